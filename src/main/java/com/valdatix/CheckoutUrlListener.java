@@ -1,0 +1,17 @@
+package com.valdatix;
+
+import lib.analytics.Analytics;
+import lib.framework.core.base.tabs.listeners.UrlListener;
+
+/**
+ * Logs "checkout_btn" for loaded URLs matching "/checkout"; MainActivity routes tab 1 here.
+ */
+public final class CheckoutUrlListener extends UrlListener {
+
+        @Override
+        public void onUrlLoaded(String url) {
+            if (m.w.e.c(url, "/checkout", false, 2)) {
+                Analytics.logEvent("checkout_btn");
+            }
+        }
+    }
