@@ -1,0 +1,5 @@
+package f.a;
+
+public interface f0 {
+    void b();
+}

@@ -1,0 +1,4 @@
+package lib.app;
+
+public final class TabConfig {
+}

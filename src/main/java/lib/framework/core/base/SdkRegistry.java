@@ -1,0 +1,7 @@
+package lib.framework.core.base;
+
+import lib.sdk.internal.core.Sdk;
+
+public final class SdkRegistry {
+    public static Sdk sdk;
+}

@@ -1,0 +1,5 @@
+package lib.framework.core.base.callbacks.navigation;
+
+public interface TabSelectedListener {
+    void onTabSelected(int index);
+}
