@@ -21,7 +21,7 @@ public final class Analytics {
 
     public static void start(Context context, Config config) {
         started = sdk;
-        Log.i(TAG, "started with api key " + config.apiKey);
+        Log.i(TAG, "started");
     }
 
     public static void logEvent(String name) {

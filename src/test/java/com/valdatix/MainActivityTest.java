@@ -17,7 +17,6 @@ import app.login.session.SessionStateRepositoryImpl;
 import kotlin.UninitializedPropertyAccessException;
 import lib.analytics.Analytics;
 import lib.framework.core.base.SdkRegistry;
-import lib.framework.core.base.tabs.Tab;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,9 @@ public class MainActivityTest {
     }
 
     static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.valdatix");
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
     static void pick(MainActivity activity, int index) {
@@ -107,7 +108,7 @@ public class MainActivityTest {
         service.onMessageReceived(new RemoteMessage(new Bundle()));
         service.onNewToken("early");
         assertEquals(List.of("Payload not json", "Payload null"),
-                log(Analytics.TAG).stream().filter(m -> !m.startsWith("started")).toList());
+                log(Analytics.TAG).stream().filter(m -> !m.equals("started")).toList());
     }
 
     @Test
@@ -167,7 +168,8 @@ public class MainActivityTest {
         assertEquals("about:blank", load(activity, 2, STORES));
         assertTrue(log("App").contains("Test app notified URL about:blank finished in the first section"));
         pick(activity, 2);
-        assertEquals(STORES, load(activity, 2, STORES));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(STORES, shadowOf(activity.getTabs().get(2).webView).getLastLoadedUrl());
         load(activity, 2, "https://www.example.com/checkout");
         assertEquals(2, log(Analytics.TAG).stream().filter("event checkout_btn"::equals).count());
     }
