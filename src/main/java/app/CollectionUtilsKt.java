@@ -2,12 +2,12 @@ package app;
 
 import java.util.List;
 
-import m.r.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtilsKt {
-    public static void forEach(List<?> list, l_2 action) {
+    public static void forEach(List<?> list, Function1<Object, ?> action) {
         for (Object item : list) {
-            action.N(item);
+            action.invoke(item);
         }
     }
 }

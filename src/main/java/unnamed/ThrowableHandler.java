@@ -1,8 +1,8 @@
 package unnamed;
 
-import m.r.b.Function1;
-import m.r.c.Intrinsics;
-import m.r.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThrowableHandler extends Lambda implements Function1 {
         public static final ThrowableHandler defaultHandler =
@@ -17,12 +17,12 @@ public final class ThrowableHandler extends Lambda implements Function1 {
             // throws ClassCastException at the cast.
             switch (this.variant) {
                 case 0: {
-                    Intrinsics.f((Throwable) throwable, "it");
+                    Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
 
                     return null;
                 }
                 case 1: {
-                    Intrinsics.f((Throwable) throwable, "it");
+                    Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
 
                     return null;
                 }

@@ -10,7 +10,7 @@ public final class CheckoutUrlListener extends UrlListener {
 
         @Override
         public void onUrlLoaded(String url) {
-            if (m.w.e.c(url, "/checkout", false, 2)) {
+            if (url.endsWith("/checkout")) {
                 Analytics.logEvent("checkout_btn");
             }
         }

@@ -58,10 +58,10 @@ public final class MainActivity extends BaseActivity {
                 storesTab.setUrlFilter(new UrlFilter() {
                     @Override
                     public boolean shouldOverride(String url) {
-                        if(!storesTabSelected && m.w.e.b(url, "store-locator", false, 2)){
+                        if(!storesTabSelected && url.contains("store-locator")){
                             // Loads on the stores tab are intercepted until that tab has been selected
                             return true;
-                        }else if(m.w.e.b(url, "google.com/maps", false, 2)){
+                        }else if(url.contains("google.com/maps")){
                             // Map links go out through a VIEW intent from this activity, and true
                             // is returned whether or not an activity accepted it.
                             Activity activity = MainActivity.this;
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity {
         public void onUrlLoaded(String url) {
             // Until the stores tab has been selected, a store-locator load on it is replaced with
             // about:blank.
-            if (!storesTabSelected && m.w.e.b(url, "store-locator", false, 2)) {
+            if (!storesTabSelected && url.contains("store-locator")) {
                 Tab storesTab = CollectionsKt.getOrNull(getTabs(), 2);
                 if (storesTab != null) {
                     storesTab.loadUrl("about:blank");
@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
 
             // Checkout URLs on tab 2 log "checkout_btn", the same event CheckoutUrlListener logs
             // for tab 1.
-            if (m.w.e.c(url, "/checkout", false, 2)) {
+            if (url.endsWith("/checkout")) {
                 Analytics.logEvent("checkout_btn");
             }
         }

@@ -195,8 +195,8 @@ public class MainActivityTest {
     @Test
     public void resolverGivesTheMainScreenOnceItExists() {
         DiModuleKt.diCurrentActivity = null;
-        assertThrows(UninitializedPropertyAccessException.class, () -> CurrentDiActivityResolver.INSTANCE.E(null, null));
+        assertThrows(UninitializedPropertyAccessException.class, () -> CurrentDiActivityResolver.INSTANCE.invoke(null, null));
         MainActivity activity = start();
-        assertSame(activity, CurrentDiActivityResolver.INSTANCE.E(null, null));
+        assertSame(activity, CurrentDiActivityResolver.INSTANCE.invoke(null, null));
     }
 }

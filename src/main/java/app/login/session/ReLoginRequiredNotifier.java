@@ -2,19 +2,20 @@ package app.login.session;
 
 import com.follow.mobile.framework.data.login.LoginEventListener;
 
-import m.m_2;
-import m.r.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReLoginRequiredNotifier extends m.r.c.i_2 implements l_2 {
+public final class ReLoginRequiredNotifier extends Lambda implements Function1 {
 
     public final static ReLoginRequiredNotifier INSTANCE = new ReLoginRequiredNotifier();
 
     public ReLoginRequiredNotifier() { super(1);}
 
     @Override
-    public Object N(Object it) {
+    public Object invoke(Object it) {
         ((LoginEventListener)it).onReLoginRequired();
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.login.session;
 import com.follow.mobile.framework.data.login.LoginEventListener;
 
 import app.CollectionUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +45,12 @@ public final class SessionStateRepositoryImpl implements SessionStateRepository 
     @Override
     public void setLoggedIn(boolean v)
     {
-        if (!m.r.c.h_2.a(loggedIn, v))
+        if (!Intrinsics.areEqual(loggedIn, v))
         {
             s.a.a.a("SessionStateRepo - setting isLoggedIn to " + v);
 
             Boolean pending = pendingLoggedIn;
-            if (m.r.c.h_2.a(pending, v))
+            if (Intrinsics.areEqual(pending, v))
                 ++changeCount;
             else {
                 pendingLoggedIn = v;
@@ -62,7 +63,7 @@ public final class SessionStateRepositoryImpl implements SessionStateRepository 
 
                 if (v) { // becoming logged in
 
-                    if (m.r.c.h_2.a(this.loggedIn, false)) {
+                    if (Intrinsics.areEqual(this.loggedIn, false)) {
                         // logged in again after having been logged out
                         s.a.a.a("SessionStateRepository - onLoginSuccessful()");
                         CollectionUtilsKt.forEach(SessionStateRepositoryImpl.this.listeners, LoginSuccessfulNotifier.INSTANCE);
@@ -75,7 +76,7 @@ public final class SessionStateRepositoryImpl implements SessionStateRepository 
                     loginInfoRepository.setWasLoggedInLastTime(true);
                 }
                 else {
-                    if (m.r.c.h_2.a(SessionStateRepositoryImpl.this.loggedIn, true)) {
+                    if (Intrinsics.areEqual(SessionStateRepositoryImpl.this.loggedIn, true)) {
                         s.a.a.a("SessionStateRepository - onLoggedOut");
                         CollectionUtilsKt.forEach(SessionStateRepositoryImpl.this.listeners, LoggedOutNotifier.INSTANCE);
                         loginInfoRepository.setWasLoggedInLastTime(false);
