@@ -4,10 +4,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine: a job whose context f_4 is the parent context with itself; resumed, it completes. */
-public class b<T> extends AbstractCoroutineContextElement implements s0, m.p.d<T> {
+public class b<T> extends AbstractCoroutineContextElement implements s0, Continuation<T> {
     public final CoroutineContext f_4;
     public Object state;
 
@@ -18,7 +19,7 @@ public class b<T> extends AbstractCoroutineContextElement implements s0, m.p.d<T
     }
 
     @Override
-    public CoroutineContext d() {
+    public CoroutineContext getContext() {
         return f_4;
     }
 
@@ -38,7 +39,7 @@ public class b<T> extends AbstractCoroutineContextElement implements s0, m.p.d<T
 
     /** Completes the coroutine with result; a failure goes to v. */
     @Override
-    public void c(Object result) {
+    public void resumeWith(Object result) {
         state = result;
         if (result instanceof Result.Failure) {
             v(((Result.Failure) result).exception);

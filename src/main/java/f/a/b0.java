@@ -16,11 +16,11 @@ public final class b0 {
         if (continuation instanceof a0) {
             a0 dispatched = (a0) continuation;
             Object state = Utils.toState(result);
-            if (dispatched.k.W(dispatched.d())) {
+            if (dispatched.k.W(dispatched.getContext())) {
                 // The dispatcher wants to run the continuation itself
                 dispatched.h = state;
                 dispatched.g = 1;
-                dispatched.k.V(dispatched.d(), dispatched);
+                dispatched.k.V(dispatched.getContext(), dispatched);
             } else {
                 h0 eventLoop = f1.a();
                 if (eventLoop.b0()) {
@@ -33,23 +33,23 @@ public final class b0 {
                     // including the path that rethrows.
                     eventLoop.a0(true);
                     try {
-                        s0 job = dispatched.d().get(s0.d);
+                        s0 job = dispatched.getContext().get(s0.d);
                         boolean cancelled;
                         // If the job is no longer active, the continuation gets a failure built
                         // from job.o() and result is not delivered.
                         if (job != null && !job.a()) {
-                            dispatched.c(Utils.createFailure(job.o()));
+                            dispatched.resumeWith(Utils.createFailure(job.o()));
                             cancelled = true;
                         } else {
                             cancelled = false;
                         }
                         if (!cancelled) {
-                            CoroutineContext context = dispatched.d();
+                            CoroutineContext context = dispatched.getContext();
                             // The context value from j_3 is installed around the resume and
                             // restored in finally, even when the resume throws.
                             Object oldValue = f.a.a.a.c(context, dispatched.j_3);
                             try {
-                                dispatched.l.c(result);
+                                dispatched.l.resumeWith(result);
                             } finally {
                                 f.a.a.a.a(context, oldValue);
                             }

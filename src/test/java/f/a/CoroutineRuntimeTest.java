@@ -83,13 +83,13 @@ public class CoroutineRuntimeTest {
         List<Object> resumed = new ArrayList<>();
         b<String> inner = new b<String>(EMPTY, true) {
             @Override
-            public void c(Object result) {
+            public void resumeWith(Object result) {
                 resumed.add(result);
             }
         };
         b<String> outer = new b<String>(threadState, true) {
             @Override
-            public void c(Object result) {
+            public void resumeWith(Object result) {
                 resumed.add(result + " with " + threadState.value);
                 b0.a(new a0<>(g1.e, inner), "inner");
                 resumed.add("outer returns");
@@ -114,7 +114,7 @@ public class CoroutineRuntimeTest {
         RuntimeException failure = new RuntimeException("resume failed");
         b0.a(new a0<>(g1.e, new b<String>(threadState, true) {
             @Override
-            public void c(Object result) {
+            public void resumeWith(Object result) {
                 throw failure;
             }
         }), "x");
@@ -148,7 +148,7 @@ public class CoroutineRuntimeTest {
     @Test
     public void standaloneCoroutineHandsItsFailureToTheHandler() {
         RuntimeException failure = new RuntimeException("failed");
-        new d1(EMPTY, true).c(Utils.createFailure(failure));
+        new d1(EMPTY, true).resumeWith(Utils.createFailure(failure));
         assertEquals(List.of(failure), handled);
     }
 
