@@ -22,6 +22,8 @@ import lib.framework.core.base.tabs.listeners.TabListener;
 import lib.framework.core.base.tabs.listeners.UrlListener;
 import lib.shared.common.util.Utils;
 
+import timber.log.Timber;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,14 +70,7 @@ public final class MainActivity extends BaseActivity {
                             try {
                                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             } catch (Exception e) {
-                                // If starting the activity throws, the message goes to each entry
-                                // of s.a.a.b in turn.
-                                Object[] args = new Object[0];
-                                s.a.a.b[] trees = s.a.a.b;
-                                int length = trees.length;
-                                for (int i = 0; i < length; i++) {
-                                    trees[i].b("Activity was not found in method openUrlInMaps", args);
-                                }
+                                Timber.e("Activity was not found in method openUrlInMaps");
                             }
                             return true;
                         }else{
@@ -199,7 +194,7 @@ public final class MainActivity extends BaseActivity {
 
         @Override
         public void onUrlFinished(String url) {
-            s.a.a.a("Test app notified URL " + url + " finished in the first section");
+            Timber.d("Test app notified URL " + url + " finished in the first section");
         }
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +31,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String STORES = "https://www.example.com/store-locator";
 
+    final List<String> logged = new ArrayList<>();
+
+    @Before
+    public void plantTree() {
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        });
+    }
+
     @After
-    public void forgetSdk() {
+    public void forgetSdkAndTrees() {
         Analytics.sdk = SdkRegistry.sdk = null;
+        Timber.uprootAll();
     }
 
     static List<String> log(String tag) {
@@ -154,7 +169,7 @@ public class MainActivityTest {
         assertEquals(maps, view.getDataString());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertTrue(filter(activity, maps));
-        assertTrue(log("App").contains("Activity was not found in method openUrlInMaps"));
+        assertTrue(logged.contains("Activity was not found in method openUrlInMaps"));
         pick(activity, 2);
         assertFalse(filter(activity, STORES + "/paris"));
     }
@@ -166,7 +181,7 @@ public class MainActivityTest {
         load(activity, 0, "https://www.example.com/checkout");
         assertEquals(1, log(Analytics.TAG).stream().filter("event checkout_btn"::equals).count());
         assertEquals("about:blank", load(activity, 2, STORES));
-        assertTrue(log("App").contains("Test app notified URL about:blank finished in the first section"));
+        assertTrue(logged.contains("Test app notified URL about:blank finished in the first section"));
         pick(activity, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(STORES, shadowOf(activity.getTabs().get(2).webView).getLastLoadedUrl());

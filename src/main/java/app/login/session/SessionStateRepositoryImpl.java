@@ -4,6 +4,7 @@ import com.follow.mobile.framework.data.login.LoginEventListener;
 
 import app.CollectionUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class SessionStateRepositoryImpl implements SessionStateRepository 
     {
         if (!Intrinsics.areEqual(loggedIn, v))
         {
-            s.a.a.a("SessionStateRepo - setting isLoggedIn to " + v);
+            Timber.d("SessionStateRepo - setting isLoggedIn to " + v);
 
             Boolean pending = pendingLoggedIn;
             if (Intrinsics.areEqual(pending, v))
@@ -65,27 +66,27 @@ public final class SessionStateRepositoryImpl implements SessionStateRepository 
 
                     if (Intrinsics.areEqual(this.loggedIn, false)) {
                         // logged in again after having been logged out
-                        s.a.a.a("SessionStateRepository - onLoginSuccessful()");
+                        Timber.d("SessionStateRepository - onLoginSuccessful()");
                         CollectionUtilsKt.forEach(SessionStateRepositoryImpl.this.listeners, LoginSuccessfulNotifier.INSTANCE);
                     }
                     else {
                         // first known state is logged in
-                        s.a.a.a("SessionStateRepository - onLoggedIn()");
+                        Timber.d("SessionStateRepository - onLoggedIn()");
                         CollectionUtilsKt.forEach(SessionStateRepositoryImpl.this.listeners, LoggedInNotifier.INSTANCE);
                     }
                     loginInfoRepository.setWasLoggedInLastTime(true);
                 }
                 else {
                     if (Intrinsics.areEqual(SessionStateRepositoryImpl.this.loggedIn, true)) {
-                        s.a.a.a("SessionStateRepository - onLoggedOut");
+                        Timber.d("SessionStateRepository - onLoggedOut");
                         CollectionUtilsKt.forEach(SessionStateRepositoryImpl.this.listeners, LoggedOutNotifier.INSTANCE);
                         loginInfoRepository.setWasLoggedInLastTime(false);
 
                     } else if (loginInfoRepository.wasLoggedInLastTime() && reLoginRequired) {
-                        s.a.a.a("SessionStateRepository - onReLoginRequired()");
+                        Timber.d("SessionStateRepository - onReLoginRequired()");
                         CollectionUtilsKt.forEach(SessionStateRepositoryImpl.this.listeners, ReLoginRequiredNotifier.INSTANCE);
                     } else {
-                        s.a.a.a("SessionStateRepository - onLoginRequired()");
+                        Timber.d("SessionStateRepository - onLoginRequired()");
                         CollectionUtilsKt.forEach(SessionStateRepositoryImpl.this.listeners, LoginRequiredNotifier.INSTANCE);
                     }
                 }

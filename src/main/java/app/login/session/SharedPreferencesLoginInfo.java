@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import timber.log.Timber;
+
 public final class SharedPreferencesLoginInfo implements LoginInfoRepository {
 
     public final Context context;
@@ -34,13 +36,13 @@ public final class SharedPreferencesLoginInfo implements LoginInfoRepository {
     {
         SharedPreferences.Editor editor = getPreferences().edit();
 
-        s.a.a.a("Saving credentials");
+        Timber.d("Saving credentials");
         if (login.length() > 0) {
-            s.a.a.a("Saving login " + login);
+            Timber.d("Saving login " + login);
             editor.putString(KEY_LOGIN, login);
         }
         if (password.length() > 0) {
-            s.a.a.a("Saving password (no, we do not print it here)");
+            Timber.d("Saving password (no, we do not print it here)");
             editor.putString(KEY_PASSWORD, password);
         }
 
@@ -63,7 +65,7 @@ public final class SharedPreferencesLoginInfo implements LoginInfoRepository {
         boolean result =
                 getPreferences().getBoolean(KEY_WAS_LOGGED_IN_LAST_TIME,
                         false);
-        s.a.a.a("LoginInfoRepo - wasLoggedInLastTime requested, is " + result);
+        Timber.d("LoginInfoRepo - wasLoggedInLastTime requested, is " + result);
         return result;
     }
     @Override
@@ -82,7 +84,7 @@ public final class SharedPreferencesLoginInfo implements LoginInfoRepository {
     @Override
     public void setWasLoggedInLastTime(boolean wasLoggedInLastTimeFlag)
     {
-        s.a.a.a("LoginInfoRepo - wasLoggedInLastTime submitted, is now " + wasLoggedInLastTimeFlag);
+        Timber.d("LoginInfoRepo - wasLoggedInLastTime submitted, is now " + wasLoggedInLastTimeFlag);
         getPreferences().edit().putBoolean(KEY_WAS_LOGGED_IN_LAST_TIME, wasLoggedInLastTimeFlag).apply();
     }
 }
