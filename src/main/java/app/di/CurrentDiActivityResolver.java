@@ -1,6 +1,7 @@
 package app.di;
 
-import i.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ public final class CurrentDiActivityResolver extends Lambda implements Function2
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        h_2 diActivity = DiModuleKt.diCurrentActivity;
+        AppCompatActivity diActivity = DiModuleKt.diCurrentActivity;
         if (diActivity != null) {
             return diActivity;
         }

@@ -1,7 +1,7 @@
 package app.di;
 
-import i.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class DiModuleKt {
-    public static h_2 diCurrentActivity;
+    public static AppCompatActivity diCurrentActivity;
 }

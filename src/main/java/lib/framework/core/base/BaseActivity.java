@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.follow.mobile.framework.MainScreenPresenter;
 import com.follow.mobile.framework.data.login.LoginEventListener;
 
 import app.di.DiModuleKt;
-import i.b.c.h_2;
 import lib.framework.core.base.tabs.Tab;
 import lib.framework.core.base.tabs.listeners.UrlListener;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  * The main screen: one tab per title and URL in res, shown one at a time by the pager, and a bar
  * with a button per tab that shows it and tells the navigator's tabSelectedListener.
  */
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public MainScreenPresenter presenterHolder;
     private final List<Tab> tabs = new ArrayList<>();
 
