@@ -1,6 +1,5 @@
 package com.valdatix;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -66,9 +65,8 @@ public final class MainActivity extends BaseActivity {
                         }else if(url.contains("google.com/maps")){
                             // Map links go out through a VIEW intent from this activity, and true
                             // is returned whether or not an activity accepted it.
-                            Activity activity = MainActivity.this;
                             try {
-                                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             } catch (Exception e) {
                                 Timber.e("Activity was not found in method openUrlInMaps");
                             }

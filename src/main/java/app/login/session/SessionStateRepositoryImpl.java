@@ -50,8 +50,7 @@ public final class SessionStateRepositoryImpl implements SessionStateRepository 
         {
             Timber.d("SessionStateRepo - setting isLoggedIn to " + v);
 
-            Boolean pending = pendingLoggedIn;
-            if (Intrinsics.areEqual(pending, v))
+            if (Intrinsics.areEqual(pendingLoggedIn, v))
                 ++changeCount;
             else {
                 pendingLoggedIn = v;
