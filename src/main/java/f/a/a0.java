@@ -16,7 +16,7 @@ public final class a0<T> implements Continuation<T>, Runnable {
     public a0(r_2 k, Continuation<T> l) {
         this.k = k;
         this.l = l;
-        j_3 = f.a.a.a.b(l.getContext());
+        j_3 = f.a.a.a.threadContextElement(l.getContext());
     }
 
     @Override

@@ -2,14 +2,14 @@ package f.a.a;
 
 /** A named marker value. */
 public final class s_2 {
-    public final String a;
+    public final String symbol;
 
-    public s_2(String a) {
-        this.a = a;
+    public s_2(String symbol) {
+        this.symbol = symbol;
     }
 
     @Override
     public String toString() {
-        return "<" + a + ">";
+        return "<" + symbol + ">";
     }
 }
